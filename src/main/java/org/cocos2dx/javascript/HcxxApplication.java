@@ -37,9 +37,8 @@ public class HcxxApplication extends Application {
 
         boolean isAgreeProtocol = userIsAgreeProtocol();
 
-        // Returns early when the stored flag is true, so the steps below run only when it is
-        // false.
-        if (isAgreeProtocol == true){
+        // Returns early until the user has agreed, so the SDK starts only after consent.
+        if (isAgreeProtocol == false){
             return;
         }
 

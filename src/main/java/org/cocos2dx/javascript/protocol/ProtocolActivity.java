@@ -1,0 +1,41 @@
+package org.cocos2dx.javascript.protocol;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import org.cocos2dx.javascript.AppActivity;
+import org.cocos2dx.javascript.HcxxApplication;
+
+public class ProtocolActivity extends Activity {
+
+    public static ProtocolActivity act;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        act = this;
+        //已同意，直接初始化广告
+        if (HcxxApplication.userIsAgreeProtocol()) {
+            HcxxApplication.act.initVivoAD();
+            return;
+        }
+        //弹出隐私协议
+        new AlertDialog.Builder(this)
+                .setMessage("请阅读并同意隐私协议")
+                .setCancelable(false)
+                .setPositiveButton("同意", (dialog, which) -> {
+                    HcxxApplication.userAgreeProtocol();
+                    HcxxApplication.act.initVivoAD();
+                })
+                .setNegativeButton("不同意", (dialog, which) -> finish())
+                .show();
+    }
+
+    //跳转入游戏
+    public void JumpToNextActivity() {
+        startActivity(new Intent(this, AppActivity.class));
+        finish();
+    }
+}

@@ -1,0 +1,46 @@
+package org.cocos2dx.javascript.protocol;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import com.vivo.unionsdk.open.VivoUnionSDK;
+import org.cocos2dx.javascript.AppActivity;
+import org.cocos2dx.javascript.HcxxApplication;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProtocolActivityTest {
+
+    private static void assertEntersGame() {
+        assertEquals(AppActivity.class.getName(), shadowOf(ProtocolActivity.act)
+                .getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void agreeOnFirstLaunchEntersGame() {
+        VivoUnionSDK.privacyAgreed = false;
+        Robolectric.setupActivity(ProtocolActivity.class);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HcxxApplication.userIsAgreeProtocol());
+        assertTrue(VivoUnionSDK.privacyAgreed);
+        assertEntersGame();
+    }
+
+    @Test
+    public void storedConsentStartsSdkAndEntersGame() {
+        HcxxApplication.isStartSDK = false;
+        HcxxApplication.userAgreeProtocol();
+        HcxxApplication.act.onCreate();
+        assertTrue(HcxxApplication.isStartSDK);
+        Robolectric.setupActivity(ProtocolActivity.class);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEntersGame();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the vivo ad SDK's privacy controller.
+package com.vivo.mobilead.model;
+
+public interface VCustomController {
+    boolean isCanUseLocation();
+    VLocation getLocation();
+    boolean isCanUsePhoneState();
+    String getImei();
+    boolean isCanUseImsi();
+    boolean isCanUseWifiState();
+    boolean isCanUseWriteExternal();
+    boolean isCanUseApplist();
+    boolean isCanPersonalRecommend();
+}
