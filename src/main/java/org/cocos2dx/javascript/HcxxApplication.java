@@ -37,7 +37,6 @@ public class HcxxApplication extends Application {
 
         boolean isAgreeProtocol = userIsAgreeProtocol();
 
-        // Returns early until the user has agreed, so the SDK starts only after consent.
         if (isAgreeProtocol == false){
             return;
         }
@@ -46,6 +45,7 @@ public class HcxxApplication extends Application {
 
         VivoConfigInfo vivoConfigInfo = new VivoConfigInfo();
         vivoConfigInfo.setPassPrivacy(isAgreeProtocol);
+        VivoUnionSDK.initSdk(act, "YOUR_APP_ID", false, vivoConfigInfo);
         VivoUnionSDK.onPrivacyAgreed(act);
 
         // isStartSDK becomes true only on this path and is never reset in this class.

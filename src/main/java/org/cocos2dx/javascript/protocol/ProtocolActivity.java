@@ -16,12 +16,10 @@ public class ProtocolActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         act = this;
-        //已同意，直接初始化广告
         if (HcxxApplication.userIsAgreeProtocol()) {
             HcxxApplication.act.initVivoAD();
             return;
         }
-        //弹出隐私协议
         new AlertDialog.Builder(this)
                 .setMessage("请阅读并同意隐私协议")
                 .setCancelable(false)
@@ -33,7 +31,6 @@ public class ProtocolActivity extends Activity {
                 .show();
     }
 
-    //跳转入游戏
     public void JumpToNextActivity() {
         startActivity(new Intent(this, AppActivity.class));
         finish();

@@ -3,7 +3,6 @@ package org.cocos2dx.javascript.protocol;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-//保存用户是否同意隐私协议
 public class SharedInfoService {
 
     private final SharedPreferences sp;

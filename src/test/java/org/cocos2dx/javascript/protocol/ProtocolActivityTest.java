@@ -35,10 +35,10 @@ public class ProtocolActivityTest {
 
     @Test
     public void storedConsentStartsSdkAndEntersGame() {
-        HcxxApplication.isStartSDK = false;
+        VivoUnionSDK.configInfo = null;
         HcxxApplication.userAgreeProtocol();
         HcxxApplication.act.onCreate();
-        assertTrue(HcxxApplication.isStartSDK);
+        assertNotNull(VivoUnionSDK.configInfo);
         Robolectric.setupActivity(ProtocolActivity.class);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEntersGame();
