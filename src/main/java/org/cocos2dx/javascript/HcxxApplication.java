@@ -65,7 +65,7 @@ public class HcxxApplication extends Application {
         VivoUnionSDK.onPrivacyAgreed(act);
         // The SDK is notified before the flag is stored, so the next launch's consent check
         // already reads true.
-        SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(act).setIsAgreeProtocol(true);
     }
 
 
